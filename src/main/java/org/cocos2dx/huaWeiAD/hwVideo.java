@@ -34,6 +34,10 @@ public class hwVideo {
     }
 
     public void loadRewardAd() {
+        if (!couldLoadAD) {
+            return;
+        }
+        couldLoadAD = false;
         // Creates the ad here if init was not called, so loading works either way.
         if (rewardAd == null) {
             rewardAd = new RewardAd(AppActivity.instance, "AD_SLOT_ID_PLACEHOLDER");
@@ -101,6 +105,7 @@ public class hwVideo {
                     public void onRewardAdFailedToShow(int errorCode) {
                         Log.e(TAG, "激励广告展示失败 errorCode   " + errorCode);
                         couldShowAD = true;
+                        couldLoadAD = true;
                     }
 
                     @Override

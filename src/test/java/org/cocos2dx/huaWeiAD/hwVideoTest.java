@@ -35,6 +35,17 @@ public class hwVideoTest {
     }
 
     @Test
+    public void loadWhileAdLoadedStartsNoOtherLoad() throws InterruptedException {
+        hwVideo.getInstance().rewardAdShow();
+        hwVideo.getInstance().loadRewardAd();
+        Thread.sleep(500);
+        hwVideo.getInstance().loadRewardAd();
+        assertEquals(0, rewardsGiven());
+        hwVideo.getInstance().rewardAdShow();
+        assertEquals(1, rewardsGiven());
+    }
+
+    @Test
     public void failedLoadShowsNothing() {
         ConnectivityManager manager = (ConnectivityManager) AppActivity.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
